@@ -1,0 +1,5 @@
+package com.garvetro;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
