@@ -38,10 +38,13 @@ public class XHYuqingApi {
 			AjaxParams params = new AjaxParams();
 			params.put("method", aesParam);
 
-			log.info("url:" + XINHUA_API + "\n请求参数:" + params.getParamString());
+			// 可用 -Dxhyuqing.api 指向其他服务器
+			String url = System.getProperty("xhyuqing.api", XINHUA_API);
+			log.info("url:" + url + "\n请求参数:" + params.getParamString());
 			String retString = (String) ComApp.getInstance().getFinalHttp()
-					.postSync(XINHUA_API, params);
+					.postSync(url, params);
 			log.info("返回:" + retString);
+			return (RspResultModel) JsonParse.static_consume(retString);
 		} catch (Exception e) {
 			e.printStackTrace();
 			log.info("请求失败:" + e.getMessage());
@@ -50,6 +53,5 @@ public class XHYuqingApi {
 			rsp.setRetmsg("网络不给力哦~");
 			return rsp;
 		}
-		return null;
 	}
 }
