@@ -20,7 +20,8 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 public class YuqingServer {
-	public final List<Map<String, String>> phones = new ArrayList<Map<String, String>>();
+	/** The decrypted request of each phone bound. */
+	public final List<String> bound = new ArrayList<String>();
 	private final HttpServer server;
 
 	public YuqingServer(int port) throws IOException {
@@ -67,7 +68,7 @@ public class YuqingServer {
 		if (!phone.keySet().containsAll(List.of("appid", "imei", "model", "osversion"))) {
 			return reply("1", "缺少参数");
 		}
-		phones.add(phone);
+		bound.add(path);
 		System.out.println("bound " + phone);
 		return reply("0", "绑定成功");
 	}

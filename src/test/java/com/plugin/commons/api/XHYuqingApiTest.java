@@ -3,7 +3,7 @@ package com.plugin.commons.api;
 import static org.junit.Assert.assertEquals;
 
 import java.net.ServerSocket;
-import java.util.Map;
+import java.util.List;
 
 import com.plugin.commons.model.RspResultModel;
 
@@ -25,9 +25,9 @@ public class XHYuqingApiTest {
 
         assertEquals("0", first.getRetcode());
         assertEquals("0", second.getRetcode());
-        assertEquals(Map.of("appid", "YOUR_APPID", "imei", "861234567890123", "model", "Pixel 7", "osversion", "14"),
-                server.phones.get(0));
-        assertEquals("12", server.phones.get(1).get("osversion"));
+        String bind = "/mif/Common/common_bindphone.ashx?appid=YOUR_APPID&imei=";
+        assertEquals(List.of(bind + "861234567890123&model=Pixel 7&osversion=14",
+                bind + "861234567890124&model=Mate 60&osversion=12"), server.bound);
     }
 
     @Test
